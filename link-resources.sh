@@ -3,10 +3,13 @@
 # $1: the android-all jar, whose framework resources the link builds on.
 set -e
 cd target
-for aar in recyclerview ui-android monitor; do
+for aar in recyclerview ui-android; do
   mkdir -p $aar
-  (cd $aar && jar xf ../aar/$aar.aar res classes.jar)
+  (cd $aar && jar xf ../aar/$aar.aar res)
 done
+# androidx.test:monitor, which Robolectric needs, comes as an AAR: its classes go on the test class path.
+mkdir -p monitor
+(cd monitor && jar xf ../aar/monitor.aar classes.jar)
 mkdir -p public/values
 awk 'BEGIN { print "<resources>" }
   / class / { type = $0; sub(/.* class /, "", type); sub(/[ {].*/, "", type) }
